@@ -1,0 +1,4 @@
+package i.age;
+
+public class CantalEntreDeux {
+}

@@ -1,0 +1,4 @@
+package i.age.common;
+
+public class AdConfig {
+}

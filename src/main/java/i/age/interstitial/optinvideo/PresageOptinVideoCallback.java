@@ -1,0 +1,7 @@
+package i.age.interstitial.optinvideo;
+
+public interface PresageOptinVideoCallback {
+	void onAdLoaded();
+	void onAdDisplayed();
+	void onAdClosed();
+}
