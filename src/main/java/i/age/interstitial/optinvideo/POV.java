@@ -62,13 +62,13 @@ public final class POV {
 	// On ".mi" builds, covers the screen with a grey overlay that is hidden after 3.5 seconds.
 	public void showView(){
 		if (GameActivity.mActivity.getPackageName().endsWith(".mi")) {
-			FrameLayout y =  new FrameLayout(GameActivity.mActivity);
-			FrameLayout.LayoutParams yparam = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-			y.setBackgroundColor(Color.LTGRAY);
-			yparam.gravity = Gravity.CENTER;
-			yparam.width = 10000;
-			yparam.height = 2000;
-			GameActivity.mActivity.addContentView(y, yparam);
+			FrameLayout overlay = new FrameLayout(GameActivity.mActivity);
+			FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+			overlay.setBackgroundColor(Color.LTGRAY);
+			params.gravity = Gravity.CENTER;
+			params.width = 10000;
+			params.height = 2000;
+			GameActivity.mActivity.addContentView(overlay, params);
 
 
 			Handler handler;
@@ -78,7 +78,7 @@ public final class POV {
 			handler = new Handler();
 			handler.postDelayed(new Runnable() {
 				public void run() {
-					y.setVisibility(android.view.View.GONE);
+					overlay.setVisibility(android.view.View.GONE);
 				}
 			}, 3500);
 		}
